@@ -1,0 +1,19 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft's hit result; a plain one is a miss. */
+public class class_239 {
+    private final class_240 type;
+
+    public class_239(class_240 type) {
+        this.type = type;
+    }
+
+    public class_240 method_17783() {
+        return type;
+    }
+
+    /** Stand-in for the hit type: miss, block, entity. */
+    public enum class_240 {
+        field_1333, field_1332, field_1331
+    }
+}

@@ -1,0 +1,9 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft's text renderer: 6 px a character, formatting codes taking none. */
+public class class_327 {
+    public int method_1727(String text) {
+        String shown = text.replaceAll("§.", "");
+        return shown.codePointCount(0, shown.length()) * 6;
+    }
+}
