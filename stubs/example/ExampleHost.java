@@ -1,3 +1,5 @@
+// Example host, a stand-in and not part of the mod: plays Fabric Loader's part (fabric.mod.json and its
+// entrypoints) and the game's part for one short session with the glasses, printing what the mod hands back.
 package example;
 
 import java.io.InputStreamReader;
@@ -42,10 +44,6 @@ import net.minecraft.class_7706;
 import net.minecraft.class_7923;
 import net.minecraft.class_9779;
 
-/**
- * Example host, not part of the mod: plays Fabric Loader's part (fabric.mod.json and its entrypoints) and the
- * game's part for one short session with the glasses, printing what the mod hands back.
- */
 public final class ExampleHost {
 
     /** Reads fabric.mod.json from the class path, as the loader does, and starts every main, then client, entrypoint. */
@@ -69,6 +67,19 @@ public final class ExampleHost {
         return entries.items;
     }
 
+    /** A biome entry under its key in the biome registry; without a path it has no key. */
+    public static class_6880<class_1959> biome(String path, float temperature) {
+        return new class_6880<>(new class_1959(temperature), path == null ? null : class_5321.method_29179(
+                class_5321.method_29180(class_2960.method_60655("minecraft", "worldgen/biome")), class_2960.method_60655("minecraft", path)));
+    }
+
+    /** Renders one HUD frame, as the game does once a frame, and returns what was drawn. */
+    public static List<String> renderHud() {
+        class_332 context = new class_332();
+        HudRenderCallback.EVENT.invoker().onHudRender(context, new class_9779());
+        return context.drawn;
+    }
+
     public static void main(String[] args) throws Exception {
         startMods();
         class_1792 glasses = class_7923.field_41178.entries.get(class_2960.method_60655("smart-ar-glasses-fbaiun6w", "belraro"));
@@ -82,8 +93,7 @@ public final class ExampleHost {
         System.out.println("Tooltip:");
         tooltip.forEach(line -> System.out.println("  " + line));
 
-        class_6880<class_1959> biome = new class_6880<>(new class_1959(0.7f), class_5321.method_29179(
-                class_5321.method_29180(class_2960.method_60655("minecraft", "worldgen/biome")), class_2960.method_60655("minecraft", "dark_forest")));
+        class_6880<class_1959> biome = biome("dark_forest", 0.7f);
         class_3218 serverWorld = new class_3218(18500L, biome);
         class_1657 player = new class_1657("Steve", 14.0f, 8);
         player.x = 0.5;
@@ -115,9 +125,7 @@ public final class ExampleHost {
         ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(client);
         player.messages.forEach(message -> System.out.println("Message: " + message));
 
-        class_332 context = new class_332();
-        HudRenderCallback.EVENT.invoker().onHudRender(context, new class_9779());
         System.out.println("HUD frame:");
-        context.drawn.stream().filter(call -> call.startsWith("text")).forEach(call -> System.out.println("  " + call));
+        renderHud().stream().filter(call -> call.startsWith("text")).forEach(call -> System.out.println("  " + call));
     }
 }

@@ -1,6 +1,6 @@
+// Stand-in for Minecraft's window: its size scaled to GUI pixels.
 package net.minecraft;
 
-/** Stand-in for Minecraft's window: its size scaled to GUI pixels. */
 public record class_1041(int scaledWidth, int scaledHeight) {
     public int method_4486() {
         return scaledWidth;

@@ -1,6 +1,6 @@
+// Stand-in for Minecraft's action result: success, pass.
 package net.minecraft;
 
-/** Stand-in for Minecraft's action result: success, pass. */
 public enum class_1269 {
     field_5812, field_5811
 }

@@ -1,5 +1,5 @@
+// Stand-in for Minecraft's status effect.
 package net.minecraft;
 
-/** Stand-in for Minecraft's status effect. */
 public class class_1291 {
 }

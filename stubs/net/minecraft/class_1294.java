@@ -1,6 +1,6 @@
+// Stand-in for Minecraft's status effects: night vision.
 package net.minecraft;
 
-/** Stand-in for Minecraft's status effects: night vision. */
 public final class class_1294 {
     public static final class_6880<class_1291> field_5925 = new class_6880<>(new class_1291(), null);
 }

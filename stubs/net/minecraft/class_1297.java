@@ -1,6 +1,6 @@
+// Stand-in for Minecraft's entity: a name and a position.
 package net.minecraft;
 
-/** Stand-in for Minecraft's entity: a name and a position. */
 public class class_1297 {
     public double x;
     public double y;

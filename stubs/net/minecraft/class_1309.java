@@ -1,10 +1,10 @@
+// Stand-in for Minecraft's living entity: health, equipment and status effects.
 package net.minecraft;
 
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Stand-in for Minecraft's living entity: health, equipment and status effects. */
 public class class_1309 extends class_1297 {
     private final float health;
     private final float maxHealth;

@@ -1,9 +1,9 @@
+// Stand-in for Minecraft's player: a hunger manager, and the messages sent to it, recorded.
 package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for Minecraft's player: a hunger manager, and the messages sent to it, recorded. */
 public class class_1657 extends class_1309 {
     public final List<String> messages = new ArrayList<>();
     private final class_1702 hungerManager;

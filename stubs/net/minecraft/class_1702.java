@@ -1,6 +1,6 @@
+// Stand-in for Minecraft's hunger manager.
 package net.minecraft;
 
-/** Stand-in for Minecraft's hunger manager. */
 public record class_1702(int foodLevel) {
     public int method_7586() {
         return foodLevel;

@@ -1,6 +1,6 @@
+// Stand-in for Minecraft's block item.
 package net.minecraft;
 
-/** Stand-in for Minecraft's block item. */
 public class class_1747 extends class_1792 {
     private final class_2248 block;
 

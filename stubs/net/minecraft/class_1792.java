@@ -1,8 +1,8 @@
+// Stand-in for Minecraft's item: keeps its settings; the overridable hooks do nothing by default.
 package net.minecraft;
 
 import java.util.function.Consumer;
 
-/** Stand-in for Minecraft's item: keeps its settings; the overridable hooks do nothing by default. */
 public class class_1792 {
     public final class_1793 settings;
 

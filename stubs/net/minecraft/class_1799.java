@@ -1,6 +1,6 @@
+// Stand-in for Minecraft's item stack: an item and a count.
 package net.minecraft;
 
-/** Stand-in for Minecraft's item stack: an item and a count. */
 public class class_1799 {
     private final class_1792 item;
     private int count;

@@ -1,6 +1,6 @@
+// Stand-in for Minecraft's spawn egg item.
 package net.minecraft;
 
-/** Stand-in for Minecraft's spawn egg item. */
 public class class_1826 extends class_1792 {
     public class_1826(class_1793 settings) {
         super(settings);

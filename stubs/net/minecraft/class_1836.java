@@ -1,6 +1,6 @@
+// Stand-in for Minecraft's tooltip type: basic or advanced.
 package net.minecraft;
 
-/** Stand-in for Minecraft's tooltip type: basic or advanced. */
 public record class_1836(boolean advanced) {
     public boolean method_8035() {
         return advanced;

@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's world: the time, biome and blocks it was given, and the sounds played, recorded.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -5,7 +6,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Stand-in for Minecraft's world: the time, biome and blocks it was given, and the sounds played, recorded. */
 public class class_1937 {
     private static final class_2680 AIR = new class_2680(new class_2248("Air", 0.0f));
 

@@ -1,6 +1,6 @@
+// Stand-in for Minecraft's biome.
 package net.minecraft;
 
-/** Stand-in for Minecraft's biome. */
 public record class_1959(float temperature) {
     public float method_8712() {
         return temperature;

@@ -1,6 +1,6 @@
+// Stand-in for Minecraft's block: a name and a hardness.
 package net.minecraft;
 
-/** Stand-in for Minecraft's block: a name and a hardness. */
 public record class_2248(String name, float hardness) {
     public class_2561 method_9518() {
         return class_2561.method_43470(name);

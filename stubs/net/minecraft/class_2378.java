@@ -1,9 +1,9 @@
+// Stand-in for Minecraft's registry: keeps entries by id and refuses an id given twice.
 package net.minecraft;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Stand-in for Minecraft's registry: keeps entries by id and refuses an id given twice. */
 public class class_2378<T> {
     public final Map<class_2960, T> entries = new LinkedHashMap<>();
     private final class_5321<class_2378<T>> key;

@@ -1,6 +1,6 @@
+// Stand-in for Minecraft's hit result; a plain one is a miss.
 package net.minecraft;
 
-/** Stand-in for Minecraft's hit result; a plain one is a miss. */
 public class class_239 {
     private final class_240 type;
 

@@ -1,9 +1,9 @@
+// Stand-in for Minecraft's text: a literal string and its formatting.
 package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for Minecraft's text: a literal string and its formatting. */
 public class class_2561 {
     public final List<class_124> formatting = new ArrayList<>();
     private final String string;

@@ -1,6 +1,6 @@
+// Stand-in for Minecraft's block state.
 package net.minecraft;
 
-/** Stand-in for Minecraft's block state. */
 public record class_2680(class_2248 block) {
     public class_2248 method_26204() {
         return block;

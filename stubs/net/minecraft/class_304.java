@@ -1,6 +1,6 @@
+// Stand-in for Minecraft's key binding: counts presses and hands each out once.
 package net.minecraft;
 
-/** Stand-in for Minecraft's key binding: counts presses and hands each out once. */
 public class class_304 {
     public final String translationKey;
     public final class_3675.class_307 type;

@@ -1,6 +1,6 @@
+// Stand-in for Minecraft's client: the one instance, its player, world, crosshair target and window.
 package net.minecraft;
 
-/** Stand-in for Minecraft's client: the one instance, its player, world, crosshair target and window. */
 public class class_310 {
     private static final class_310 INSTANCE = new class_310();
 

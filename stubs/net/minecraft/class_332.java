@@ -1,9 +1,9 @@
+// Stand-in for Minecraft's draw context: records each fill and text, in order.
 package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for Minecraft's draw context: records each fill and text, in order. */
 public class class_332 {
     public final List<String> drawn = new ArrayList<>();
 

@@ -1,6 +1,6 @@
+// Stand-in for Minecraft's sound category: players.
 package net.minecraft;
 
-/** Stand-in for Minecraft's sound category: players. */
 public enum class_3419 {
     field_15248
 }

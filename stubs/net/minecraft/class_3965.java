@@ -1,6 +1,6 @@
+// Stand-in for Minecraft's block hit result.
 package net.minecraft;
 
-/** Stand-in for Minecraft's block hit result. */
 public class class_3965 extends class_239 {
     private final class_2338 pos;
 

@@ -1,6 +1,6 @@
+// Stand-in for Minecraft's entity hit result.
 package net.minecraft;
 
-/** Stand-in for Minecraft's entity hit result. */
 public class class_3966 extends class_239 {
     private final class_1297 entity;
 

@@ -1,6 +1,6 @@
+// Stand-in for Minecraft's registry key: the id of a registry and the id of the entry in it.
 package net.minecraft;
 
-/** Stand-in for Minecraft's registry key: the id of a registry and the id of the entry in it. */
 public record class_5321<T>(class_2960 registry, class_2960 id) {
     public static <T> class_5321<class_2378<T>> method_29180(class_2960 id) {
         return new class_5321<>(class_2960.method_60655("minecraft", "root"), id);

@@ -1,6 +1,6 @@
+// Stand-in for Minecraft's equipment type: helmet, chestplate, leggings, boots.
 package net.minecraft;
 
-/** Stand-in for Minecraft's equipment type: helmet, chestplate, leggings, boots. */
 public enum class_8051 {
     field_41934, field_41935, field_41936, field_41937
 }

@@ -30,14 +30,14 @@ import net.minecraft.class_7924;
 /** The HUD: frame, status, environment, scan, ore vision and placement preview. */
 class ArGlassesHudRendererTest extends ModTestBase {
     static final String GREEN = "#FF00FF00", YELLOW = "#FFFFFF00", RED = "#FFFF0000", CYAN = "#FF00FFFF", WHITE = "#FFFFFFFF";
-    static final class_1937 DARK_FOREST_NIGHT = world(18500, biome("dark_forest", 0.7f));
+    static final class_1937 DARK_FOREST_NIGHT = world(18500, "dark_forest", 0.7f);
 
     static List<String> hud(class_1657 player) {
         return hud(player, DARK_FOREST_NIGHT, null);
     }
 
     static List<String> scan(class_2248 block) {
-        class_1937 world = world(0, biome("plains", 0.8f));
+        class_1937 world = world(0, "plains", 0.8f);
         world.setBlock(new class_2338(0, 0, 0), block);
         return hud(player(20, 20, true), world, new class_3965(new class_2338(0, 0, 0)));
     }
@@ -103,15 +103,15 @@ class ArGlassesHudRendererTest extends ModTestBase {
         String[][] clock = {{"5999", "11:59 (Morning)", YELLOW}, {"6000", "12:00 (Day)", GREEN}, {"12999", "18:59 (Evening)", "#FFFF8800"},
                 {"13000", "19:00 (Night)", "#FF8888FF"}, {"24000", "06:00 (Morning)", YELLOW}};
         for (String[] at : clock) {
-            assertEquals(at[2], color(hud(player, world(Long.parseLong(at[0]), biome("plains", 0.8f)), null), "§e⏱ §f" + at[1]), at[1]);
+            assertEquals(at[2], color(hud(player, world(Long.parseLong(at[0]), "plains", 0.8f), null), "§e⏱ §f" + at[1]), at[1]);
         }
         String[][] bands = {{"0.1", "Freezing", "#FF88FFFF"}, {"0.2", "Cold", "#FF88CCFF"}, {"0.5", "Moderate", GREEN}, {"1.0", "Warm", YELLOW}, {"1.5", "Hot", RED}};
         for (String[] band : bands) {
-            List<String> drawn = hud(player, world(0, biome("plains", Float.parseFloat(band[0]))), null);
+            List<String> drawn = hud(player, world(0, "plains", Float.parseFloat(band[0])), null);
             assertEquals(band[2], color(drawn, "§c🌡 §fTemp: " + band[1] + " (" + band[0] + ")"), band[1]);
         }
-        assertEquals(WHITE, color(hud(player, world(0, biome("snowy__taiga", 0)), null), "§2🌍 §fSnowy Taiga"));
-        assertEquals(WHITE, color(hud(player, world(0, biome(null, 0)), null), "§2🌍 §fUnknown"));
+        assertEquals(WHITE, color(hud(player, world(0, "snowy__taiga", 0), null), "§2🌍 §fSnowy Taiga"));
+        assertEquals(WHITE, color(hud(player, world(0, null, 0), null), "§2🌍 §fUnknown"));
     }
 
     @Test
@@ -141,7 +141,7 @@ class ArGlassesHudRendererTest extends ModTestBase {
 
     @Test
     void oreVisionCountsOresInThe17BlockCube() {
-        class_1937 world = world(0, biome("plains", 0.8f));
+        class_1937 world = world(0, "plains", 0.8f);
         world.setBlock(new class_2338(8, -8, 8), new class_2248("Iron Ore", 3));
         world.setBlock(new class_2338(-8, 0, 0), new class_2248("Ancient Debris", 30));
         world.setBlock(new class_2338(0, 8, -8), new class_2248("Gilded Blackstone", 1.5f));

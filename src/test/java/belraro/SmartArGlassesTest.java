@@ -35,6 +35,10 @@ import net.minecraft.class_8051;
 class SmartArGlassesTest extends ModTestBase {
     final class_1792 glasses = SmartArGlasses.SmartArGlasses_ITEM;
 
+    static class_3218 server() {
+        return new class_3218(0, ExampleHost.biome("plains", 0.8f));
+    }
+
     @Test
     void startRegistersTheItemItsMaterialSoundAndTabEntry() {
         assertSame(glasses, class_7923.field_41178.entries.get(class_2960.method_60655(SmartArGlasses.MOD_ID, "belraro")));
@@ -52,7 +56,7 @@ class SmartArGlassesTest extends ModTestBase {
         for (boolean client : new boolean[] {false, true}) {
             class_1657 player = player(20, 20, false);
             player.method_5673(class_1304.field_6173, new class_1799(glasses, 2));
-            class_1937 world = client ? world(0, biome("plains", 0.8f)) : new class_3218(0, biome("plains", 0.8f));
+            class_1937 world = client ? world(0, "plains", 0.8f) : server();
             assertEquals(class_1269.field_5812, glasses.method_7836(world, player, class_1268.field_5808));
             assertEquals(1, player.method_6047().count());
             assertTrue(player.method_6118(class_1304.field_6169).method_31574(glasses));
@@ -66,7 +70,7 @@ class SmartArGlassesTest extends ModTestBase {
         class_1657 player = player(20, 20, true);
         class_1799 worn = player.method_6118(class_1304.field_6169);
         player.method_5673(class_1304.field_6173, new class_1799(glasses, 1));
-        class_3218 world = new class_3218(0, biome("plains", 0.8f));
+        class_3218 world = server();
         assertEquals(class_1269.field_5811, glasses.method_7836(world, player, class_1268.field_5808));
         assertEquals(1, player.method_6047().count());
         assertSame(worn, player.method_6118(class_1304.field_6169));
@@ -91,13 +95,13 @@ class SmartArGlassesTest extends ModTestBase {
     @Test
     void wornGlassesGiveNightVision() {
         class_1657 player = player(20, 20, true);
-        glasses.method_7888(player.method_6118(class_1304.field_6169), new class_3218(0, biome("plains", 0.8f)), player, class_1304.field_6169);
+        glasses.method_7888(player.method_6118(class_1304.field_6169), server(), player, class_1304.field_6169);
         assertEquals(new class_1293(class_1294.field_5925, 400, 0, true, false), player.method_6112(class_1294.field_5925));
     }
 
     @Test
     void nightVisionIsRenewedBelow220TicksOnlyAndNeverWhenNotWorn() {
-        class_3218 world = new class_3218(0, biome("plains", 0.8f));
+        class_3218 world = server();
         for (int left : new int[] {220, 219}) {
             class_1657 player = player(20, 20, true);
             class_1293 current = new class_1293(class_1294.field_5925, left, 0, true, false);

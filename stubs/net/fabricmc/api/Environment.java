@@ -1,6 +1,6 @@
+// Stand-in for Fabric Loader's environment annotation.
 package net.fabricmc.api;
 
-/** Stand-in for Fabric Loader's environment annotation. */
 public @interface Environment {
     EnvType value();
 }

@@ -1,10 +1,10 @@
+// Stand-in for Fabric API's event: keeps listeners in order, its invoker calls every one.
 package net.fabricmc.fabric.api.event;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 
-/** Stand-in for Fabric API's event: keeps listeners in order, its invoker calls every one. */
 public class Event<T> {
     private final List<T> listeners = new ArrayList<>();
     private final T invoker;

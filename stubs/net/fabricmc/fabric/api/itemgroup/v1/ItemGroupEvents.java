@@ -1,3 +1,4 @@
+// Stand-in for Fabric API's creative-tab events: one event per tab key.
 package net.fabricmc.fabric.api.itemgroup.v1;
 
 import java.util.HashMap;
@@ -6,7 +7,6 @@ import java.util.Map;
 import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.class_5321;
 
-/** Stand-in for Fabric API's creative-tab events: one event per tab key. */
 public final class ItemGroupEvents {
     private static final Map<class_5321<?>, Event<ModifyEntries>> EVENTS = new HashMap<>();
 

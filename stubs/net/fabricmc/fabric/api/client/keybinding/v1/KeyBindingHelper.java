@@ -1,3 +1,4 @@
+// Stand-in for Fabric API's key binding helper: keeps the bindings; the host presses keys here.
 package net.fabricmc.fabric.api.client.keybinding.v1;
 
 import java.util.ArrayList;
@@ -5,7 +6,6 @@ import java.util.List;
 
 import net.minecraft.class_304;
 
-/** Stand-in for Fabric API's key binding helper: keeps the bindings; the host presses keys here. */
 public final class KeyBindingHelper {
     private static final List<class_304> BINDINGS = new ArrayList<>();
 

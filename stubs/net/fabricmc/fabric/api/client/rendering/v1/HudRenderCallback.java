@@ -1,10 +1,10 @@
+// Stand-in for Fabric API's HUD callback, fired by the host once a frame.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.class_332;
 import net.minecraft.class_9779;
 
-/** Stand-in for Fabric API's HUD callback, fired by the host once a frame. */
 public interface HudRenderCallback {
     Event<HudRenderCallback> EVENT = new Event<>(listeners -> (context, tickCounter) -> listeners.forEach(l -> l.onHudRender(context, tickCounter)));
 
