@@ -40,8 +40,9 @@ public class SmartArGlassesClient implements ClientModInitializer {
             if (client.field_1724 == null) return;
 
             // Without the glasses in the head slot the toggle cannot change and no message is
-            // shown.
+            // shown. Presses made meanwhile are dropped.
             if (!ArGlassesHudRenderer.isWearingArGlasses(client.field_1724)) {
+                while (ORE_VISION_TOGGLE.method_1436()) { }
                 return;
             }
 
