@@ -52,6 +52,5 @@ class SmartArGlassesClientTest extends ModTestBase {
         assertFalse(SmartArGlassesClient.oreVisionEnabled);
         assertEquals(List.of(), tick(player(20, 20, false), 1));
         assertFalse(SmartArGlassesClient.oreVisionEnabled);
-        while (SmartArGlassesClient.ORE_VISION_TOGGLE.method_1436()) { }
     }
 }
