@@ -32,8 +32,8 @@ public class SmartArGlassesItem extends class_1792 {
      */
     public static final class_3414 AR_MENU_OPEN = class_2378.method_10230(
             class_7923.field_41172,
-            class_2960.method_60655("smart-ar-glasses-fbaiun6w", "ar_menu_open"),
-            class_3414.method_47908(class_2960.method_60655("smart-ar-glasses-fbaiun6w", "ar_menu_open"))
+            class_2960.method_60655(SmartArGlasses.MOD_ID, "ar_menu_open"),
+            class_3414.method_47908(class_2960.method_60655(SmartArGlasses.MOD_ID, "ar_menu_open"))
     );
 
     public SmartArGlassesItem(class_1792.class_1793 settings) {
